@@ -4,7 +4,8 @@
 class SimulatedBackgroundThreadManager
 {
   final static int DELAY = 1000 ;
-  static long lastForegroundExec ;
+  // volatile: the background reads it holding no lock, so declarations land while it sleeps
+  static volatile long lastForegroundExec ;
   static synchronized void
       declareForegroundActive()
   {
@@ -20,7 +21,7 @@ class SimulatedBackgroundThreadManager
 
   /** This will only return if the foreground is idle for
    * the DELAY. */
-  static synchronized void
+  static void
       sleepIfForegroundExecuting()
   {
     while (lastForegroundExec + DELAY > System.currentTimeMillis())
