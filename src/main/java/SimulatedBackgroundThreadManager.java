@@ -30,7 +30,7 @@ class SimulatedBackgroundThreadManager
       try{
         // Sleeps only for the time left: if foreground was active at 5000 and it is now 5400, it
         // sleeps 600 ms. An interrupt just re-enters the loop.
-        Thread.sleep(lastForegroundExec + DELAY - System.currentTimeMillis()) ;
+        Thread.sleep(Math.max(0, lastForegroundExec + DELAY - System.currentTimeMillis())) ;
       }
       catch (InterruptedException e)
       {}

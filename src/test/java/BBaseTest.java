@@ -3,6 +3,8 @@ import static org.junit.Assert.*;
 import java.awt.*;
 import java.awt.event.ActionEvent;
 import java.awt.event.WindowEvent;
+import java.io.PrintStream;
+import java.util.concurrent.locks.LockSupport;
 import org.junit.Test;
 
 /** The jobs as a user does them, then the rules they rest on; needs a display (Xvfb). */
@@ -144,5 +146,13 @@ public class BBaseTest
     t = System.currentTimeMillis() ;
     SimulatedBackgroundThreadManager.sleepIfForegroundExecuting() ;
     assertTrue(System.currentTimeMillis() - t < 200) ;
+    // time that runs out while it prints: no negative sleep
+    PrintStream out = System.out ;
+    System.setOut(new PrintStream(out) {
+      public void println(Object o) { LockSupport.parkNanos(20000000) ; }
+    }) ;
+    SimulatedBackgroundThreadManager.lastForegroundExec = System.currentTimeMillis() - 990 ;
+    SimulatedBackgroundThreadManager.sleepIfForegroundExecuting() ;
+    System.setOut(out) ;
   }
 }
