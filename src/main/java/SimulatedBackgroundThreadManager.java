@@ -4,7 +4,7 @@
 class SimulatedBackgroundThreadManager
 {
   final static int DELAY = 1000 ;
-  // volatile: the background reads it holding no lock, so declarations land while it sleeps
+  // read, holding no lock, by the waiting background
   static volatile long lastForegroundExec ;
   static synchronized void
       declareForegroundActive()

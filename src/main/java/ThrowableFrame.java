@@ -13,7 +13,7 @@ class ThrowableFrame
   {
     StringWriter sw = new StringWriter() ;
     t.printStackTrace(new PrintWriter(sw)) ;
-    final Frame f = new Frame(t.toString()) ;
+    Frame f = new Frame(t.toString()) ;
     f.add(new TextArea(sw.toString(), 20, 80)) ;
     f.addWindowListener(new WindowAdapter()
     {

@@ -7,7 +7,7 @@ import java.io.PrintStream;
 import java.util.concurrent.locks.LockSupport;
 import org.junit.Test;
 
-/** The jobs as a user does them, then the rules they rest on; needs a display (Xvfb). */
+/** The jobs, then the rules they rest on; needs a display (Xvfb). */
 public class BBaseTest
 {
   static EventQueue queue = Toolkit.getDefaultToolkit().getSystemEventQueue() ;
