@@ -1,4 +1,5 @@
 import java.awt.Component;
+import java.awt.Label;
 
 /** A modal message, one line per \n, closed by its OK button. */
 class OKDialog extends ConvenientDialog
@@ -7,7 +8,7 @@ class OKDialog extends ConvenientDialog
   {
     super(parent, title) ;
     setLayout(new ColumnLayout(15, 20)) ;
-    add(new MultiLineLabel(message, 0)) ;
+    add(new MultiLineLabel(message, Label.LEFT)) ;
     showWithCloseButton("OK") ;
   }
 }

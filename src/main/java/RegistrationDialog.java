@@ -77,13 +77,13 @@ class RegistrationDialog extends ConvenientDialog
             + "http://www.vendor.example" + "\n"
             + "Where you provide your name and recieve a\n"
             + "key code. Enter both below and click Register.",
-        0)) ;
+        Label.LEFT)) ;
 
     String registree
         = "Registered to:\n" + bb.getPropertyFilePath() ;
     MultiLineLabel mll = new MultiLineLabel(
         registree,
-        0) ;
+        Label.LEFT) ;
     mll.setFont(new Font("Arial", Font.BOLD, 12)) ;
     mll.setForeground(Color.red.darker()) ;
     add(mll) ;

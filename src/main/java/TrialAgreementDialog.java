@@ -3,6 +3,7 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Font;
+import java.awt.Label;
 import java.awt.Panel;
 import java.awt.TextField;
 import java.awt.event.ActionEvent;
@@ -20,7 +21,7 @@ class TrialAgreementDialog extends ConvenientDialog
     super(parent, "Trial Period Agreement") ;
     setLayout(new ColumnLayout(10, 20)) ;
     MultiLineLabel mll = new MultiLineLabel(
-        registree, 0) ;
+        registree, Label.LEFT) ;
     mll.setFont(new Font("Arial", Font.BOLD, 12)) ;
     mll.setForeground(Color.red.darker()) ;
     add(mll) ;
@@ -28,7 +29,7 @@ class TrialAgreementDialog extends ConvenientDialog
     add(new MultiLineLabel(
         "Please email us with your\n"
             + "thoughts about BoilerBase at:",
-        0)) ;
+        Label.LEFT)) ;
     TextField tfEMail = new TextField(30) ;
     add(tfEMail) ;
     // The read-only field lets the address be selected and copied but not changed.
@@ -37,7 +38,7 @@ class TrialAgreementDialog extends ConvenientDialog
     add(new MultiLineLabel(
         "I have read and agree to the\n"
             + "BoilerBase End-User License Agreement.",
-        0)) ;
+        Label.LEFT)) ;
 
     Panel p = new RowPanel(10) ;
     p.add(btnIAgree = new DefaultButton("I Agree")) ;
